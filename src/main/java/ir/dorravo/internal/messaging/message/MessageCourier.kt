@@ -1,6 +1,6 @@
 package ir.dorravo.internal.messaging.message
 
-import ir.dorravo.getMaxPendingMessagesPerType
+import ir.dorravo.MetrixConfigKt.getMaxPendingMessagesPerType
 import ir.dorravo.internal.log.Mlog
 import ir.dorravo.internal.messaging.FCMToken
 import ir.dorravo.internal.messaging.PostOffice

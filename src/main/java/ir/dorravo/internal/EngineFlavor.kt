@@ -1,0 +1,5 @@
+package ir.dorravo.internal
+
+enum class EngineFlavor(val flavor: String) {
+    ANDROID("android")
+}
