@@ -1,5 +1,8 @@
 package ir.dorravo;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AutomationUserIdState {
     VALUED,
     EMPTY;
@@ -7,9 +10,9 @@ public enum AutomationUserIdState {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final a0.a_2 $ENTRIES = F.f_2.s(values());
+    private static final EnumEntries<AutomationUserIdState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a0.a_2 getEntries() {
+    public static EnumEntries<AutomationUserIdState> getEntries() {
         return $ENTRIES;
     }
 }

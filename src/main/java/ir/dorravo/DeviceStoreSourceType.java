@@ -1,5 +1,8 @@
 package ir.dorravo;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Reordering these constants changes the order of values() and of the entries built from it.
  */
@@ -9,9 +12,9 @@ public enum DeviceStoreSourceType {
     CAFEBAZAAR,
     MYKET;
 
-    private static final a0.a_2 $ENTRIES = F.f_2.s(values());
+    private static final EnumEntries<DeviceStoreSourceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a0.a_2 getEntries() {
+    public static EnumEntries<DeviceStoreSourceType> getEntries() {
         return $ENTRIES;
     }
 }

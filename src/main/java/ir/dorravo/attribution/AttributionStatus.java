@@ -1,5 +1,8 @@
 package ir.dorravo.attribution;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * UNKNOWN is a separate constant alongside the three attribution outcomes.
  */
@@ -9,9 +12,9 @@ public enum AttributionStatus {
     ATTRIBUTION_NOT_NEEDED,
     UNKNOWN;
 
-    private static final a0.a_2 $ENTRIES = F.f_2.s(values());
+    private static final EnumEntries<AttributionStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a0.a_2 getEntries() {
+    public static EnumEntries<AttributionStatus> getEntries() {
         return $ENTRIES;
     }
 }

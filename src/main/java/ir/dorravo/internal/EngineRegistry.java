@@ -1,6 +1,6 @@
 package ir.dorravo.internal;
 
-import h0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EngineRegistry {
     public EngineFlavor activeEngine;
@@ -21,7 +21,7 @@ public final class EngineRegistry {
      * Ignored once an engine is set, from either overload.
      */
     public final void registerEngine(EngineFlavor engineFlavor) {
-        e_2.e(engineFlavor, "engine");
+        Intrinsics.checkNotNullParameter(engineFlavor, "engine");
         if (this.activeEngine == null) {
             this.activeEngine = engineFlavor;
         }
@@ -29,13 +29,13 @@ public final class EngineRegistry {
 
     // The first registered engine wins; an unknown flavor name is rejected.
     public final void registerEngine(String flavor) {
-        e_2.e(flavor, "flavor");
+        Intrinsics.checkNotNullParameter(flavor, "flavor");
         if (this.activeEngine == null) {
             EngineFlavor[] values = EngineFlavor.values();
             int length = values.length;
             EngineFlavor engineFlavor = null;
             for (int i = 0; i < length; i++) {
-                if (e_2.a(values[i].getFlavor(), flavor)) {
+                if (Intrinsics.areEqual(values[i].getFlavor(), flavor)) {
                     engineFlavor = values[i];
                     break;
                 }

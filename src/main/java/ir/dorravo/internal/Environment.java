@@ -1,8 +1,9 @@
 package ir.dorravo.internal;
 
-import h0.e_2;
-
 import java.util.Locale;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Environment {
     DEVELOPMENT,
@@ -10,17 +11,15 @@ public enum Environment {
     BETA,
     STABLE;
 
-    private static final a0.a_2 $ENTRIES = F.f_2.s(values());
+    private static final EnumEntries<Environment> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a0.a_2 getEntries() {
+    public static EnumEntries<Environment> getEntries() {
         return $ENTRIES;
     }
 
     @Override
     public String toString() {
         // STABLE gives "stable"; lowercasing uses the default locale.
-        String lowerCase = name().toLowerCase(Locale.getDefault());
-        e_2.d(lowerCase, "toLowerCase(...)");
-        return lowerCase;
+        return name().toLowerCase(Locale.getDefault());
     }
 }

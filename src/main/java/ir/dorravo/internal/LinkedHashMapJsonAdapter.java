@@ -4,14 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import h0.e_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a plain map through the delegate, then copies it into a LinkedHashMap so callers get that
@@ -23,8 +25,8 @@ public final class LinkedHashMapJsonAdapter extends JsonAdapter<LinkedHashMap<St
     private final JsonAdapter<Map<String, Object>> delegate;
 
     public LinkedHashMapJsonAdapter(Moshi moshi) {
-        e_2.e(moshi, "moshi");
-        this.delegate = moshi.adapter(F.f_2.N(Map.class, String.class, Object.class), P.d_2.a, null);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.delegate = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), Util.NO_ANNOTATIONS, null);
     }
 
     public static final JsonAdapter.Factory getFACTORY() {
@@ -33,7 +35,7 @@ public final class LinkedHashMapJsonAdapter extends JsonAdapter<LinkedHashMap<St
 
     @Override
     public final LinkedHashMap<String, Object> fromJson(JsonReader reader) throws IOException {
-        e_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Map<String, Object> map = this.delegate.fromJson(reader);
         // A null from the delegate is passed on as null, not as an empty map.
         if (map == null) {
@@ -44,7 +46,7 @@ public final class LinkedHashMapJsonAdapter extends JsonAdapter<LinkedHashMap<St
 
     @Override
     public final void toJson(JsonWriter writer, LinkedHashMap<String, Object> value) throws IOException {
-        e_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing needs no conversion, since a LinkedHashMap is already a Map.
         this.delegate.toJson(writer, value);
     }
@@ -52,8 +54,8 @@ public final class LinkedHashMapJsonAdapter extends JsonAdapter<LinkedHashMap<St
     // Supplies this adapter for LinkedHashMap types and null for any other type.
     public static final JsonAdapter create(Type type, Set annotations, Moshi moshi) {
         LinkedHashMapJsonAdapter adapter;
-        if (e_2.a(F.f_2.z(type), LinkedHashMap.class)) {
-            e_2.b(moshi);
+        if (Intrinsics.areEqual(Types.getRawType(type), LinkedHashMap.class)) {
+            Intrinsics.checkNotNull(moshi);
             adapter = new LinkedHashMapJsonAdapter(moshi);
         } else {
             adapter = null;

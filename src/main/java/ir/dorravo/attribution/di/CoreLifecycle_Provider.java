@@ -1,11 +1,11 @@
 package ir.dorravo.attribution.di;
 
-import h0.e_2;
-
 import ir.dorravo.attribution.CoreComponentHolder;
 import ir.dorravo.di.CoreComponent;
 import ir.dorravo.internal.CoreLifecycle;
 import ir.dorravo.utils.common.di.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreLifecycle_Provider implements Provider<CoreLifecycle> {
     @Override
@@ -14,7 +14,7 @@ public final class CoreLifecycle_Provider implements Provider<CoreLifecycle> {
         // exception.
         CoreComponent coreComponent = CoreComponentHolder.coreComponent;
         if (coreComponent == null) {
-            e_2.h("coreComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
             throw null;
         }
         return coreComponent.coreLifecycle();

@@ -2,7 +2,7 @@ package ir.dorravo.attribution.webbridge;
 
 import android.webkit.WebView;
 
-import h0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MetrixAttributionBridge {
     private static MetrixBridgeInstance defaultInstance = null;
@@ -26,13 +26,8 @@ public class MetrixAttributionBridge {
      * demand, receives the view.
      */
     public static void setWebView(WebView webView) {
-        if (webView != null) {
-            getDefaultInstance().setWebView(webView);
-        } else {
-            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(e_2.f("webView"));
-            e_2.g(illegalArgumentException, e_2.class.getName());
-            throw illegalArgumentException;
-        }
+        Intrinsics.checkParameterIsNotNull(webView, "webView");
+        getDefaultInstance().setWebView(webView);
     }
 
     /**
