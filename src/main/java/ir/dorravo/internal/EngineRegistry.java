@@ -9,7 +9,7 @@ public final class EngineRegistry {
      * Falls back to ANDROID while nothing is registered, without storing it, so a later
      * registration still takes effect.
      */
-    public final String getEngineFlavor$core_release() {
+    public final String getEngineFlavor() {
         EngineFlavor engineFlavor = this.activeEngine;
         if (engineFlavor == null) {
             engineFlavor = EngineFlavor.ANDROID;

@@ -36,23 +36,19 @@ public class MetrixAttributionBridge {
      */
     public static synchronized MetrixBridgeInstance registerAndGetInstance(WebView webView) {
         MetrixBridgeInstance metrixBridgeInstance;
-        synchronized (MetrixAttributionBridge.class) {
-            if (defaultInstance == null) {
-                defaultInstance = new MetrixBridgeInstance(webView);
-            }
-            metrixBridgeInstance = defaultInstance;
+        if (defaultInstance == null) {
+            defaultInstance = new MetrixBridgeInstance(webView);
         }
+        metrixBridgeInstance = defaultInstance;
         return metrixBridgeInstance;
     }
 
     public static synchronized MetrixBridgeInstance getDefaultInstance() {
         MetrixBridgeInstance metrixBridgeInstance;
-        synchronized (MetrixAttributionBridge.class) {
-            if (defaultInstance == null) {
-                defaultInstance = new MetrixBridgeInstance();
-            }
-            metrixBridgeInstance = defaultInstance;
+        if (defaultInstance == null) {
+            defaultInstance = new MetrixBridgeInstance();
         }
+        metrixBridgeInstance = defaultInstance;
         return metrixBridgeInstance;
     }
 }

@@ -65,7 +65,7 @@ class CoreInitializerTest {
     @Test
     fun engineRegistryKeepsTheFirstKnownFlavor() {
         val registry = start().engineRegistry()
-        assertEquals("android", registry.`getEngineFlavor$core_release`())
+        assertEquals("android", registry.getEngineFlavor())
         assertThrows(IllegalArgumentException::class.java) { registry.registerEngine("unknown") }
         registry.registerEngine("android")
         registry.registerEngine("unknown")
